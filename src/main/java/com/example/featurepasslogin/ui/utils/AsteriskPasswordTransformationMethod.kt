@@ -1,0 +1,24 @@
+package com.example.featurepasslogin.ui.utils
+
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+
+class AsteriskPasswordTransformationMethod : PasswordTransformationMethod() {
+
+    /**
+    Sets the characters in the text to asterisks *
+     */
+    override fun getTransformation(source: CharSequence?, view: View?): CharSequence {
+        return PasswordCharSequence(source!!)
+    }
+
+    private inner class PasswordCharSequence(private val mSource: CharSequence) : CharSequence {
+        override val length: Int
+            get() = mSource.length
+
+        override fun get(index: Int): Char = '*'
+
+        override fun subSequence(startIndex: Int, endIndex: Int): CharSequence =
+            mSource.subSequence(startIndex, endIndex)
+    }
+}

@@ -1,0 +1,14 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Adds the login view model key to the activity retained component, so the key set survives
+ * configuration changes.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.example.featurepasslogin.ui.ui.login.LoginPasswordViewModel_HiltModules.KeyModule"
+)
+public class _com_example_featurepasslogin_ui_ui_login_LoginPasswordViewModel_HiltModules_KeyModule {
+}
