@@ -41,7 +41,7 @@ object ModuleLoginScreen {
     @Singleton
     fun provideRetrofit( client: OkHttpClient):ServiceApi =  // Agregar el cliente
         Retrofit.Builder()
-            .baseUrl("https://api.ecommerce.example/")
+            .baseUrl(System.getProperty("api.base.url", "https://api.ecommerce.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(client)  // Agregar cliente aquí

@@ -9,7 +9,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.example.common.common.Communicator
 import com.example.featureloginpass.R
@@ -34,7 +33,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginPasswordFragment :   Fragment() {
+class LoginPasswordFragment :   Hilt_LoginPasswordFragment() {
     var communicator: Communicator? = null
 
     private val loginPasswordViewModel by viewModels<LoginPasswordViewModel>()
@@ -85,9 +84,9 @@ class LoginPasswordFragment :   Fragment() {
             loginPasswordViewModel.onIntermedioLoginButtonPressed(
                 deviceId = DeviceUtils.getDeviceId(requireContext()),
                 deviceName = DeviceUtils.getDeviceName(requireContext()),
-                deviceOs = DeviceUtils.getDeviceOS(),
-                username =  arguments?.getString("emailUser")!!,
-                password = binding.etLoginPassword.text.toString()
+                so = DeviceUtils.getDeviceOS(),
+                email =  arguments?.getString("emailUser")!!,
+                pass = binding.etLoginPassword.text.toString()
             )
         }
 
@@ -109,10 +108,10 @@ class LoginPasswordFragment :   Fragment() {
                 // The text style switches to the filled appearance as soon as the field holds at
                 // least one character.
                 binding.etLoginPassword.changeTextAppearance(s != null && s.length > 0)
-                validatePass = passwordValidates(requireActivity(), s.toString())
-                validatePasslength = passwordValidateslenght(requireActivity(), s.toString())
-                paint(requireActivity(), validatePass, binding.etLoginPassword, binding.txtValidpass1, requireActivity())
-                paintlength(requireActivity(), validatePasslength, binding.etLoginPassword, binding.txtValidpass2, requireActivity())
+                validatePass = requireActivity().passwordValidates(s.toString())
+                validatePasslength = requireActivity().passwordValidateslenght(s.toString())
+                requireActivity().paint(validatePass, binding.etLoginPassword, binding.txtValidpass1, requireActivity())
+                requireActivity().paintlength(validatePasslength, binding.etLoginPassword, binding.txtValidpass2, requireActivity())
                 // Throws if the fragment is detached, because activity then returns null and the
                 // preferences reference is forced non-null.
                 val validation = sharedPreferences!!.getBoolean("validation", false)
@@ -131,11 +130,10 @@ class LoginPasswordFragment :   Fragment() {
                 // Only insertions re-validate here; deletions report count 0 and are handled in
                 // afterTextChanged by comparing against the length captured in beforeTextChanged.
                 if (count >= 1) {
-                    validateText(
-                        isContext = requireActivity(),
+                    requireActivity().validateText(
                         text = s.toString(),
-                        view = binding.butonLoginPass,
-                        iContext = requireActivity(),
+                        button = binding.butonLoginPass,
+                        activity = requireActivity(),
                     )
                 }
             }
@@ -145,11 +143,10 @@ class LoginPasswordFragment :   Fragment() {
                 // 2, so it counts as a backspace and the button state is re-evaluated.
                 val backSpace = previosLength > editable.toString().length
                 if (backSpace) {
-                    validateText(
-                        isContext = requireActivity(),
+                    requireActivity().validateText(
                         text = editable.toString(),
-                        view = binding.butonLoginPass,
-                        iContext = requireActivity(),
+                        button = binding.butonLoginPass,
+                        activity = requireActivity(),
                     )
                 }
             }

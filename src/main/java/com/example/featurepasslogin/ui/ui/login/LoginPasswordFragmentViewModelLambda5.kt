@@ -21,7 +21,7 @@ class LoginPasswordFragmentViewModelLambda5(private val fragment: Fragment, priv
         if (defaultViewModelProviderFactory != null) {
             factory = defaultViewModelProviderFactory
         } else {
-            factory = fragment.getDefaultViewModelProviderFactory()
+            factory = fragment.defaultViewModelProviderFactory
         }
         return factory
     }

@@ -160,12 +160,14 @@ class LoginPasswordViewModel @Inject constructor(
                                     }
                                 }
                             }
-                            is NetResult.Error -> {}
+                            is NetResult.Error -> {
+                                _eventEmiter.value = Event(Events.ShowLoginError)
+                            }
                         }
                     }
                 }
                 if (cipherResult is NetResult.Error) {
-
+                    _eventEmiter.value = Event(Events.ShowErrorRequestingCipherData)
                 }
             }
         }

@@ -1,0 +1,5 @@
+package com.example.data.server
+
+interface NetworkMonitor {
+    fun isConnected(): Boolean
+}

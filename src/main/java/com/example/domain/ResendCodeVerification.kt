@@ -1,0 +1,3 @@
+package com.example.domain
+
+data class ResendCodeVerification(val email: String, val password: String)

@@ -1,0 +1,3 @@
+package com.example.domain
+
+data class User(val email: String? = null)
