@@ -65,7 +65,7 @@ class LoginScreenTest {
             assertEquals(password, if (password.length > 25) View.VISIBLE else View.GONE, tooLong.visibility)
         }
         screen.type("Abcdefg1")
-        screen.findViewById<EditText>(R.id.etLoginPassword)!!.text.delete(6, 7)
+        screen.findViewById<EditText>(R.id.etLoginPassword)!!.text.delete(7, 8)
         assertEquals("deleting the digit", false, button.isEnabled)
     }
 
