@@ -1,5 +1,6 @@
 package com.example.security
 
+import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import com.alreto.login_register_app_module.ui.common.GenericSuccessDialog
@@ -12,7 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +39,22 @@ class DialogUtilsTest {
         screen.dialog()!!.dialog!!.findViewById<Button>(R.id.buttonContinueAccount)!!.performClick()
         idle()
         assertEquals(listOf("Cuenta creada"), calls)
+        assertFalse(GenericSuccessDialog.shown)
+    }
+
+    @Test
+    fun `success dialog is shown again after the screen is recreated`() {
+        GenericSuccessDialog.shown = false
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("emailUser", "ana@example.com")
+        val controller = Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
+        DialogUtils.showSuccessDialog(object : GenericSuccessDialog.DialogListener {
+            override fun okAction() {}
+        }, controller.get().supportFragmentManager, "Cuenta creada")
+        idle()
+        val screen = controller.recreate().get()
+        idle()
+        assertEquals("Cuenta creada", screen.dialogText())
+        screen.dialog()!!.dialog!!.findViewById<Button>(R.id.buttonContinueAccount)!!.performClick()
         assertFalse(GenericSuccessDialog.shown)
     }
 

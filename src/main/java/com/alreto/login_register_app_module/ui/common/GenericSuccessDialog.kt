@@ -11,9 +11,10 @@ import com.example.featureloginpass.R
 import com.example.featureloginpass.databinding.DialogSuccessRegisterBinding
 
 /**
- * The listener is passed through the constructor and is not kept in the arguments bundle.
+ * The listener is passed through the constructor and is not kept in the arguments bundle, so a
+ * dialog that the system recreates (after rotation) has none.
  */
-class GenericSuccessDialog(listenerok: DialogListener) : DialogFragment() {
+class GenericSuccessDialog(listenerok: DialogListener? = null) : DialogFragment() {
     var listenerOk: DialogListener? = null
 
     interface DialogListener {

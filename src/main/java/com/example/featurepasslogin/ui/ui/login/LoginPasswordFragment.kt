@@ -61,9 +61,8 @@ class LoginPasswordFragment :   Hilt_LoginPasswordFragment() {
         observerEvents()
 
         communicator?.changeFragment("Iniciar sesión", true)
-        // The literal is compared with "dialog" and never equals it, so the banner is always
-        // hidden on entry; only a change here can show it.
-        val dialog = "args.dialog"
+        // The banner shows on entry only when the "dialog" argument is "dialog".
+        val dialog = arguments?.getString("dialog")
         if (dialog == "dialog"){
             binding.existingUserFragment.visibility = View.VISIBLE
         } else {
