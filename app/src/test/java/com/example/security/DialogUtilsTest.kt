@@ -1,6 +1,5 @@
 package com.example.security
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import com.alreto.login_register_app_module.ui.common.GenericSuccessDialog
@@ -13,9 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +42,7 @@ class DialogUtilsTest {
     @Test
     fun `success dialog is shown again after the screen is recreated`() {
         GenericSuccessDialog.shown = false
-        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("emailUser", "ana@example.com")
-        val controller = Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
+        val controller = Host.controller("ana@example.com")
         DialogUtils.showSuccessDialog(object : GenericSuccessDialog.DialogListener {
             override fun okAction() {}
         }, controller.get().supportFragmentManager, "Cuenta creada")

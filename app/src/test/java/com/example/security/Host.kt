@@ -14,6 +14,7 @@ import com.example.featureloginpass.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.net.ServerSocket
@@ -50,9 +51,12 @@ object Host {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
-    fun launch(email: String): LoginActivity {
+    fun launch(email: String): LoginActivity = controller(email).get()
+
+    /** The started screen's controller, for steps such as recreate. */
+    fun controller(email: String): ActivityController<LoginActivity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("emailUser", email)
-        return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
     }
 
     fun LoginActivity.type(password: String) = findViewById<EditText>(R.id.etLoginPassword)!!.setText(password)
