@@ -3,20 +3,17 @@ package com.example.featurepasslogin.ui.ui.login
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.Lazy
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 class LoginPasswordFragmentViewModelLambda4(
-    private val extrasProducer: Function0<CreationExtras?>?,
+    private val extrasProducer: (() -> CreationExtras?)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+) : () -> CreationExtras {
     /**
      * Order: caller-supplied extras win; a null producer or a null result falls back to the
      * owner's defaults.
      */
     override fun invoke(): CreationExtras {
-        if (this.extrasProducer != null) {
+        if (extrasProducer != null) {
             val extras = extrasProducer.invoke()
             if (extras != null) {
                 return extras
@@ -25,9 +22,7 @@ class LoginPasswordFragmentViewModelLambda4(
         // Fall back to the owner's default extras, or empty ones
         val factory = ownerDelegate.value as? HasDefaultViewModelProviderFactory
         // An owner without a default factory gets CreationExtras.Empty, never null.
-        val defaultViewModelCreationExtras: CreationExtras =
-            factory?.defaultViewModelCreationExtras
-                ?: CreationExtras.Empty
-        return defaultViewModelCreationExtras
+        return factory?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
     }
 }

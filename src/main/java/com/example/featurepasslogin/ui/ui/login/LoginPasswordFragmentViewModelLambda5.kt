@@ -4,17 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.Lazy
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
-class LoginPasswordFragmentViewModelLambda5(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelProvider.Factory>(0),
-    Function0<ViewModelProvider.Factory> {
+class LoginPasswordFragmentViewModelLambda5(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
     /**
      * Prefers the owner's default factory; if the owner lacks one, the fragment's own default
      * factory is used instead.
      */
-    public override fun invoke(): ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
         val factory: ViewModelProvider.Factory
         val defaultViewModelProviderFactory: ViewModelProvider.Factory? =
             (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
