@@ -21,7 +21,7 @@ object DialogUtils {
             val bundle = Bundle()
             // The key must match the one GenericErrorDialog reads from its arguments, or the
             // message is lost.
-            bundle.putString("ERROR_MSG_KEY", errorMsg)
+            bundle.putString(GenericErrorDialog.ERROR_MSG_KEY, errorMsg)
             dialog.arguments = bundle
             dialog.show(supportFragmentManager, "GenericErrorDialog")
         }
@@ -41,7 +41,7 @@ object DialogUtils {
             val bundle = Bundle()
             // The message travels under SUCCESS_MSG_KEY, not the error key used by the other
             // dialogs.
-            bundle.putString("SUCCESS_MSG_KEY", errorMsg)
+            bundle.putString(GenericSuccessDialog.SUCCESS_MSG_KEY, errorMsg)
             dialog.arguments = bundle
             dialog.show(supportFragmentManager, "GenericSuccessDialog")
         }
@@ -56,7 +56,7 @@ object DialogUtils {
             dialog.isCancelable = false
             // Pasar el mensaje de error al diálogo
             val bundle = Bundle()
-            bundle.putString("ERROR_MSG_KEY", errorMsg)
+            bundle.putString(GenericnoEnternethDialog.ERROR_MSG_KEY, errorMsg)
             dialog.arguments = bundle
             // This shares the tag "GenericErrorDialog" with the error dialog, so a lookup by tag
             // cannot tell the two apart.
