@@ -1,5 +1,6 @@
 package com.example.featurepasslogin.ui.utils
 
+import android.text.InputType
 import android.widget.EditText
 import android.widget.ImageButton
 
@@ -17,9 +18,9 @@ object InterfaceUtils {
         et: EditText, ib: ImageButton
     ) {
         val position = et.selectionStart
-        if (et.inputType == 129) {
+        if (et.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
             et.transformationMethod = null
-            et.inputType = 144
+            et.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             ib.setImageDrawable(
                 ContextCompat.getDrawable(
                     ib.context,
@@ -29,7 +30,7 @@ object InterfaceUtils {
             val text = et.text
             et.changeTextAppearance(text.isNotEmpty())
         } else {
-            et.inputType = 129
+            et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             ib.setImageDrawable(
                 ContextCompat.getDrawable(
                     ib.context,
