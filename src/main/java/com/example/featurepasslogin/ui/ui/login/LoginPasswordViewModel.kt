@@ -79,7 +79,7 @@ class LoginPasswordViewModel @Inject constructor(
                     // Each login attempt therefore gets fresh cipher data before doLogin runs.
                     val hashedPass = EncryptUtils.encrypt(
                         pass,
-                        cipherResult.data!!.valor
+                        cipherResult.data.valor
                     )
                     // The cipher code is sent along with the encrypted password, so it comes from
                     // the same cipher result that produced the encryption value.
@@ -87,7 +87,7 @@ class LoginPasswordViewModel @Inject constructor(
                         email,
                         pass,
                         hashedPass,
-                        cipherResult.data!!.codigo,
+                        cipherResult.data.codigo,
                         deviceId,
                         deviceName,
                         so
@@ -112,7 +112,7 @@ class LoginPasswordViewModel @Inject constructor(
                                         getCustomerUserById(user.email ?: "").collect { result ->
                                             when (result) {
                                                 is NetResult.Success -> {
-                                                    val user2 =
+                                                    val idCustomerUnique =
                                                         result.data.idCustomerUnique
                                                     // postValue is used here because this runs inside
                                                     // the nested collects. The tokens and session id are
@@ -125,7 +125,7 @@ class LoginPasswordViewModel @Inject constructor(
                                                                 eventType = AnalyticsDataSource.EventType.LOGIN.type,
                                                                 params = AnalyticsDataSource.Params.METHOD.param,
                                                                 method = AnalyticsDataSource.LoginMethod.EMAIL.method,
-                                                                analitycUserId = user2,
+                                                                analitycUserId = idCustomerUnique,
                                                                 aToken = data.aToken!!,
                                                                 rToken = data.rToken!!,
                                                                 idSesion = data.idSesion!!

@@ -30,8 +30,7 @@ class RegisterPasswordViewModel @Inject constructor() : ViewModel() {
     }
 
     fun onShowPassPressed() {
-        val currentModel = UiModel.ChangePasswordVisibility
-        _model.value = currentModel
+        _model.value = UiModel.ChangePasswordVisibility
     }
 
     sealed class UiModel {
