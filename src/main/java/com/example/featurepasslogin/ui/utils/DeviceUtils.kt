@@ -8,21 +8,17 @@ import android.provider.Settings
 object DeviceUtils {
     @SuppressLint("HardwareIds")
     fun getDeviceId(context: Context): String {
-        val deviceId = Settings.Secure.getString(
+        return Settings.Secure.getString(
             context.contentResolver,
             Settings.Secure.ANDROID_ID
         )
-
-        return deviceId
     }
 
     fun getDeviceName(context: Context): String {
-        val deviceName = Settings.Global.getString(context.contentResolver, Settings.Global.DEVICE_NAME)
-        return deviceName
+        return Settings.Global.getString(context.contentResolver, Settings.Global.DEVICE_NAME)
     }
 
     fun getDeviceOS(): String {
-        val deviceOS = "Android ${Build.VERSION.SDK_INT}"
-        return deviceOS
+        return "Android ${Build.VERSION.SDK_INT}"
     }
 }
